@@ -1,6 +1,6 @@
 // Stand-in for the parser API server (http://api.parser.example), which can't be had: a JDK HTTP server.
 // Run: java stubs/server/ParserApi.java PORT VERSION TITLE NOTES, then point the app's http proxy at 127.0.0.1:PORT.
-// /api/arc4.php answers the update notice; /api/dsp.php?url=LINK reads the og: meta tags of the share page at LINK.
+// /api/arc4.php answers the update notice; /api/dsp.php?url=LINK (URL-encoded) reads the og: meta tags of the share page at LINK.
 // Answers are the hex of RC4 (key YOUR_RC4_KEY) of the text.
 package com.syderia;
 
@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.InetSocketAddress;
 import java.net.URL;
+import java.net.URLDecoder;
 import java.security.GeneralSecurityException;
 import java.nio.charset.StandardCharsets;
 import java.util.HexFormat;
@@ -30,8 +31,13 @@ public class ParserApi {
 		HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
 		server.createContext("/api/arc4.php", exchange -> answer(exchange, "1【" + version + "】12【" + title + "】23【" + notes + "】3"));
 		server.createContext("/api/dsp.php", exchange -> {
-			String query = exchange.getRequestURI().getRawQuery();
-			answer(exchange, parse(query.substring(query.indexOf("url=") + 4)));
+			String link = null;
+			for (String parameter : exchange.getRequestURI().getRawQuery().split("&")) {
+				if (parameter.startsWith("url=")) {
+					link = URLDecoder.decode(parameter.substring(4), StandardCharsets.UTF_8);
+				}
+			}
+			answer(exchange, parse(link));
 		});
 		server.start();
 		return server;

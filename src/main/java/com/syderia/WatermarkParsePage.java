@@ -1,5 +1,6 @@
 package com.syderia;
 
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AlphaAnimation;
@@ -110,11 +111,17 @@ public class WatermarkParsePage extends iPv6 {
 			while (matcher.find()) {
 				lastUrl = matcher.group();
 			}
+			if (lastUrl == null) {
+				st.st("jz.10").visibility("gone");
+				st.st(parseButton).visibility("visible");
+				tw("请粘贴分享链接");
+				return;
+			}
 			ss.put("urls", lastUrl);
 			t(new Thread() {
 					@Override
 					public void run() {
-						String requestUrl = ("http://api.parser.example/api/dsp.php?url=" + ss.get("urls"));
+						String requestUrl = ("http://api.parser.example/api/dsp.php?url=" + Uri.encode((String) ss.get("urls")));
 						sss.put("a",hs(requestUrl));
 						ufnsui(new Runnable() {
 								@Override
@@ -126,6 +133,12 @@ public class WatermarkParsePage extends iPv6 {
 									} catch (UnsupportedEncodingException e) {}
 									JSONObject response = json(decrypted);
 									Object data = json(response, "get", "data");
+									if (!(data instanceof JSONObject)) {
+										st.st("jz.10").visibility("gone");
+										st.st(parseButton).visibility("visible");
+										tw("解析失败");
+										return;
+									}
 									sss.put("sp",json(data, "get", "url"));
 									sss.put("src",json(data, "get", "cover"));
 									ss.put("name",json(data, "get", "title"));

@@ -65,21 +65,21 @@ public class WatermarkParsePageTest {
 		shadowOf(getMainLooper()).idle();
 	}
 
-	/** Serves a share page on 127.0.0.1, pastes share text whose last link is that page, and parses it. */
-	MainActivity parse() throws Exception {
+	/** Serves a share page at /v/1?id=7&from=share on 127.0.0.1, pastes share text whose last link is path, and parses it. */
+	MainActivity parse(String path) throws Exception {
 		MainActivity activity = start("1");
 		share = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
 		share.createContext("/v/1", exchange -> {
 			byte[] body = ("<html><head><meta property=\"og:video\" content=\"http://cdn.example/v.mp4\">"
 					+ "<meta property=\"og:image\" content=\"http://cdn.example/c.jpg\">"
 					+ "<meta property=\"og:title\" content=\"猫和狗\"></head></html>").getBytes(StandardCharsets.UTF_8);
-			exchange.sendResponseHeaders(200, body.length);
+			exchange.sendResponseHeaders("id=7&from=share".equals(exchange.getRequestURI().getQuery()) ? 200 : 404, body.length);
 			exchange.getResponseBody().write(body);
 			exchange.close();
 		});
 		share.start();
 		String base = "http://127.0.0.1:" + share.getAddress().getPort();
-		((EditText) activity.findViewById(LINK_BOX)).setText("看 " + base + "/other 这个 " + base + "/v/1 复制此链接");
+		((EditText) activity.findViewById(LINK_BOX)).setText("看 " + base + "/other 这个 " + base + path + " 复制此链接");
 		activity.findViewById(PARSE_BUTTON).performClick();
 		assertEquals(View.GONE, activity.findViewById(PARSE_BUTTON).getVisibility());
 		assertEquals(View.VISIBLE, activity.findViewById(LOADING).getVisibility());
@@ -119,7 +119,7 @@ public class WatermarkParsePageTest {
 
 	@Test
 	public void parseShowsTheVideoOfTheLastLink() throws Exception {
-		MainActivity activity = parse();
+		MainActivity activity = parse("/v/1?id=7&from=share");
 		ShadowVideoView video = shadowOf((VideoView) activity.findViewById(VIDEO));
 		assertEquals("http://cdn.example/v.mp4", video.getVideoPath());
 		assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
@@ -129,18 +129,33 @@ public class WatermarkParsePageTest {
 		assertEquals(View.VISIBLE, activity.findViewById(PARSE_BUTTON).getVisibility());
 	}
 
-	@Test
-	public void emptyLinkBoxOnlyToasts() throws Exception {
-		MainActivity activity = start("1");
-		activity.findViewById(PARSE_BUTTON).performClick();
-		assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+	/** Asserts the toast, no result card, and the parse button back in place of the loading view. */
+	static void assertToastedWithoutResult(MainActivity activity, String toast) {
+		assertEquals(toast, ShadowToast.getTextOfLatestToast());
+		assertEquals(View.GONE, activity.findViewById(RESULT_CARD).getVisibility());
 		assertEquals(View.VISIBLE, activity.findViewById(PARSE_BUTTON).getVisibility());
 		assertEquals(View.GONE, activity.findViewById(LOADING).getVisibility());
 	}
 
 	@Test
+	public void emptyLinkBoxOrTextWithoutLinkOnlyToasts() throws Exception {
+		MainActivity activity = start("1");
+		activity.findViewById(PARSE_BUTTON).performClick();
+		assertToastedWithoutResult(activity, "请输入内容");
+		((EditText) activity.findViewById(LINK_BOX)).setText("复制此链接");
+		activity.findViewById(PARSE_BUTTON).performClick();
+		finishRequests();
+		assertToastedWithoutResult(activity, "请粘贴分享链接");
+	}
+
+	@Test
+	public void unreadableLinkToastsAndShowsNoResult() throws Exception {
+		assertToastedWithoutResult(parse("/v/2"), "解析失败");
+	}
+
+	@Test
 	public void viewCoverOpensItAndDownloadCopiesTheVideoLink() throws Exception {
-		MainActivity activity = parse();
+		MainActivity activity = parse("/v/1?id=7&from=share");
 		activity.findViewById(144).performClick();
 		Intent browser = shadowOf(activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, browser.getAction());
