@@ -18,17 +18,17 @@ public class LoadingPage extends iPv6 {
 	public jdt loadingProgress=null;
 
 	@Override
-	public View on_$_viewAutomaticSettingEvent(final int _parameter_$ID, final ViewGroup.LayoutParams lp) {
+	public View on_$_viewAutomaticSettingEvent(final int idOffset, final ViewGroup.LayoutParams lp) {
 		loadingLayout=new xxbj(_APPINFO);
 		((View)loadingLayout.st).setLayoutParams(lp!=null?lp:new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-		loadingLayout.id(_parameter_$ID+10);
+		loadingLayout.id(idOffset+10);
 		loadingLayout.width(-1);
 		loadingLayout.height(-1);
 		loadingLayout.gravity("center");
 		loadingLayout.background("#66000000");
 		loadingProgress=new jdt(_APPINFO,"16842871");
 		loadingLayout.add(loadingProgress);
-		loadingProgress.id(_parameter_$ID+11);
+		loadingProgress.id(idOffset+11);
 		loadingProgress.width("40dp");
 		loadingProgress.height("40dp");
 		

@@ -20,17 +20,17 @@ public class UpdatePage extends iPv6 {
 	public wb updateNotes=null;
 
 	@Override
-	public View on_$_viewAutomaticSettingEvent(final int _parameter_$ID, final ViewGroup.LayoutParams lp) {
+	public View on_$_viewAutomaticSettingEvent(final int idOffset, final ViewGroup.LayoutParams lp) {
 		updatePanel=new xxbj(_APPINFO);
 		((View)updatePanel.st).setLayoutParams(lp!=null?lp:new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-		updatePanel.id(_parameter_$ID+13);
+		updatePanel.id(idOffset+13);
 		updatePanel.width(-1);
 		updatePanel.height(-2);
 		updatePanel.orientation("vertical");
 		updatePanel.background("#FFF3E0");
 		updateTitle=new wb(_APPINFO);
 		updatePanel.add(updateTitle);
-		updateTitle.id(_parameter_$ID+7);
+		updateTitle.id(idOffset+7);
 		updateTitle.width(-2);
 		updateTitle.height(-2);
 		updateTitle.textSize("16sp");
@@ -40,7 +40,7 @@ public class UpdatePage extends iPv6 {
 		updateTitle.layout_marginTop("40dp");
 		updateNotes=new wb(_APPINFO);
 		updatePanel.add(updateNotes);
-		updateNotes.id(_parameter_$ID+12);
+		updateNotes.id(idOffset+12);
 		updateNotes.width(-2);
 		updateNotes.height(-2);
 		updateNotes.textSize("13sp");
