@@ -64,25 +64,25 @@ public class WatermarkParsePage extends iPv6 {
 		t(new Thread() {
 				@Override
 				public void run() {
-					ss.put("ah",hs("http://api.parser.example/api/arc4.php?url=10"));
+					ss.put("updateAnswer",hs("http://api.parser.example/api/arc4.php?url=10"));
 					ufnsui(new Runnable() {
 							@Override
 							public void run() {
-								Object encrypted = ss.get("ah");
+								Object encrypted = ss.get("updateAnswer");
 								String decrypted = null;
 								try {
 									decrypted = RC4Utils.decryRC4((String) encrypted, "YOUR_RC4_KEY", "UTF-8");
 								} catch (UnsupportedEncodingException e) {}
-								ss.put("bb",sj(decrypted, "1【", "】1"));
-								ss.put("nn",sj(decrypted, "2【", "】2"));
-								ss.put("ll",sj(decrypted, "3【", "】3"));
+								ss.put("version",sj(decrypted, "1【", "】1"));
+								ss.put("updateTitle",sj(decrypted, "2【", "】2"));
+								ss.put("updateNotes",sj(decrypted, "3【", "】3"));
 								// Show the update panel when the reported value is above 2
-								if (!zf.dy(ss.get("bb"), null) && Double.parseDouble(String.valueOf(ss.get("bb"))) >2) {
+								if (!zf.dy(ss.get("version"), null) && Double.parseDouble(String.valueOf(ss.get("version"))) >2) {
 									ufnsui(new Runnable() {
 											@Override
 											public void run() {
-												st.wb("updata.7").text(ss.get("nn"));
-												st.wb("updata.12").text(ss.get("ll"));
+												st.wb("updata.7").text(ss.get("updateTitle"));
+												st.wb("updata.12").text(ss.get("updateNotes"));
 												st.st("updata.13").visibility(true);
 												AlphaAnimation animation = dha(false, true);
 												dh(animation, "duration", 500);
@@ -97,8 +97,8 @@ public class WatermarkParsePage extends iPv6 {
 	}
 
 	private void onParseClick(final View v) {
-		ss.put("nr",st.bjk(urlInput).text());
-		if (!zf.dy(ss.get("nr"), "")) {
+		ss.put("input",st.bjk(urlInput).text());
+		if (!zf.dy(ss.get("input"), "")) {
 			st.st(parseButton).visibility("gone");
 			st.st("jz.10").visibility(true);
 			AlphaAnimation animation = dha(false, true);
@@ -122,11 +122,11 @@ public class WatermarkParsePage extends iPv6 {
 					@Override
 					public void run() {
 						String requestUrl = ("http://api.parser.example/api/dsp.php?url=" + Uri.encode((String) ss.get("urls")));
-						sss.put("a",hs(requestUrl));
+						sss.put("parseAnswer",hs(requestUrl));
 						ufnsui(new Runnable() {
 								@Override
 								public void run() {
-									Object encrypted = sss.get("a");
+									Object encrypted = sss.get("parseAnswer");
 									String decrypted = null;
 									try {
 										decrypted = RC4Utils.decryRC4((String) encrypted, "YOUR_RC4_KEY", "UTF-8");
@@ -139,14 +139,14 @@ public class WatermarkParsePage extends iPv6 {
 										tw("解析失败");
 										return;
 									}
-									sss.put("sp",json(data, "get", "url"));
+									sss.put("video",json(data, "get", "url"));
 									sss.put("src",json(data, "get", "cover"));
 									ss.put("name",json(data, "get", "title"));
-									sss.put("yp",json(data, "get", "music_url"));
+									sss.put("music",json(data, "get", "music_url"));
 									ufnsui(new Runnable() {
 											@Override
 											public void run() {
-												bfvs(154, sss.get("sp"));
+												bfvs(154, sss.get("video"));
 												bfvss(154, "st");
 												st.wb(120).text(ss.get("name"));
 												ufnsui(new Runnable() {
@@ -177,7 +177,7 @@ public class WatermarkParsePage extends iPv6 {
 
 	private void onDownloadClick(final View v) {
 		v.getId();
-		sxb(sss.get("sp"));
+		sxb(sss.get("video"));
 		tw("已复制视频链接");
 	}
 
