@@ -20,7 +20,7 @@ public class LoadingPage extends iPv6 {
 	@Override
 	public View on_$_viewAutomaticSettingEvent(final int idOffset, final ViewGroup.LayoutParams lp) {
 		loadingLayout=new xxbj(_APPINFO);
-		((View)loadingLayout.st).setLayoutParams(lp!=null?lp:new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+		loadingLayout.st.setLayoutParams(lp!=null?lp:new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 		loadingLayout.id(idOffset+10);
 		loadingLayout.width(-1);
 		loadingLayout.height(-1);

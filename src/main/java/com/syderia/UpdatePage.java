@@ -22,7 +22,7 @@ public class UpdatePage extends iPv6 {
 	@Override
 	public View on_$_viewAutomaticSettingEvent(final int idOffset, final ViewGroup.LayoutParams lp) {
 		updatePanel=new xxbj(_APPINFO);
-		((View)updatePanel.st).setLayoutParams(lp!=null?lp:new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+		updatePanel.st.setLayoutParams(lp!=null?lp:new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 		updatePanel.id(idOffset+13);
 		updatePanel.width(-1);
 		updatePanel.height(-2);

@@ -68,10 +68,9 @@ public class WatermarkParsePage extends iPv6 {
 					ufnsui(new Runnable() {
 							@Override
 							public void run() {
-								Object encrypted = ss.get("updateAnswer");
 								String decrypted = null;
 								try {
-									decrypted = RC4Utils.decryRC4((String) encrypted, "YOUR_RC4_KEY", "UTF-8");
+									decrypted = RC4Utils.decryRC4((String) ss.get("updateAnswer"), "YOUR_RC4_KEY", "UTF-8");
 								} catch (UnsupportedEncodingException e) {}
 								ss.put("version",sj(decrypted, "1【", "】1"));
 								ss.put("updateTitle",sj(decrypted, "2【", "】2"));
@@ -121,15 +120,13 @@ public class WatermarkParsePage extends iPv6 {
 			t(new Thread() {
 					@Override
 					public void run() {
-						String requestUrl = ("http://api.parser.example/api/dsp.php?url=" + Uri.encode((String) ss.get("urls")));
-						sss.put("parseAnswer",hs(requestUrl));
+						sss.put("parseAnswer",hs("http://api.parser.example/api/dsp.php?url=" + Uri.encode((String) ss.get("urls"))));
 						ufnsui(new Runnable() {
 								@Override
 								public void run() {
-									Object encrypted = sss.get("parseAnswer");
 									String decrypted = null;
 									try {
-										decrypted = RC4Utils.decryRC4((String) encrypted, "YOUR_RC4_KEY", "UTF-8");
+										decrypted = RC4Utils.decryRC4((String) sss.get("parseAnswer"), "YOUR_RC4_KEY", "UTF-8");
 									} catch (UnsupportedEncodingException e) {}
 									JSONObject response = json(decrypted);
 									Object data = json(response, "get", "data");
@@ -171,12 +168,10 @@ public class WatermarkParsePage extends iPv6 {
 	}
 
 	private void onViewCoverClick(final View v) {
-		v.getId();
 		hws(sss.get("src"));
 	}
 
 	private void onDownloadClick(final View v) {
-		v.getId();
 		sxb(sss.get("video"));
 		tw("已复制视频链接");
 	}
@@ -266,7 +261,7 @@ public class WatermarkParsePage extends iPv6 {
 	@Override
 	public View on_$_viewAutomaticSettingEvent(final int idOffset, final ViewGroup.LayoutParams lp) {
 		rootContainer=new xxbj(_APPINFO);
-		((View)rootContainer.st).setLayoutParams(lp!=null?lp:new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+		rootContainer.st.setLayoutParams(lp!=null?lp:new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 		rootContainer.id(idOffset+171);
 		rootContainer.width(-1);
 		rootContainer.height(-1);
@@ -404,7 +399,7 @@ public class WatermarkParsePage extends iPv6 {
 		parseButton.orientation("horizontal");
 		parseButton.gravity("center");
 		parseButton.backgroundColor("#8E55F2");
-		((View)parseButton.st).setOnClickListener(parseClickListener);
+		parseButton.st.setOnClickListener(parseClickListener);
 		searchIcon=new tx(_APPINFO);
 		parseButton.add(searchIcon);
 		searchIcon.id(idOffset+34);
@@ -522,7 +517,7 @@ public class WatermarkParsePage extends iPv6 {
 		viewCoverButton.orientation("vertical");
 		viewCoverButton.gravity("center");
 		viewCoverButton.background("#F1F0F5");
-		((View)viewCoverButton.st).setOnClickListener(viewCoverClickListener);
+		viewCoverButton.st.setOnClickListener(viewCoverClickListener);
 		viewCoverText=new wb(_APPINFO);
 		viewCoverButton.add(viewCoverText);
 		viewCoverText.id(idOffset+145);
@@ -547,7 +542,7 @@ public class WatermarkParsePage extends iPv6 {
 		downloadButton.orientation("vertical");
 		downloadButton.gravity("center");
 		downloadButton.background("#E4D5FC");
-		((View)downloadButton.st).setOnClickListener(downloadClickListener);
+		downloadButton.st.setOnClickListener(downloadClickListener);
 		downloadText=new wb(_APPINFO);
 		downloadButton.add(downloadText);
 		downloadText.id(idOffset+148);
