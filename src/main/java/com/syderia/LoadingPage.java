@@ -26,7 +26,7 @@ public class LoadingPage extends iPv6 {
 		loadingLayout.height(-1);
 		loadingLayout.gravity("center");
 		loadingLayout.background("#66000000");
-		loadingProgress=new jdt(_APPINFO,"16842871");
+		loadingProgress=new jdt(_APPINFO,String.valueOf(android.R.attr.progressBarStyle));
 		loadingLayout.add(loadingProgress);
 		loadingProgress.id(idOffset+11);
 		loadingProgress.width("40dp");

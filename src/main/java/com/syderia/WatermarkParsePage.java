@@ -53,10 +53,9 @@ public class WatermarkParsePage extends iPv6 {
 	@Override
 	public void on_loading(Object _bundleObject) {
 		uycl("#ffffff", true);
-		// 8192 = light status bar icons
 		Object window = java(activity, "android.app.Activity.getWindow");
 		Object decorView = java(window, "android.view.Window.getDecorView");
-		java(decorView, "android.view.View.setSystemUiVisibility", new String[]{"int", "8192"});
+		java(decorView, "android.view.View.setSystemUiVisibility", new String[]{"int", String.valueOf(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR)});
 		addv(contentFrame, "updata.iyu");
 		st.st("updata.13").visibility("gone");
 		addv(170, "jz.iyu");
@@ -337,7 +336,7 @@ public class WatermarkParsePage extends iPv6 {
 		parseTitleText.textSize("14sp");
 		parseTitleText.layout_marginLeft("25dp");
 		parseTitleText.textStyle("bold");
-		parseProgress=new jdt(_APPINFO,"16842871");
+		parseProgress=new jdt(_APPINFO,String.valueOf(android.R.attr.progressBarStyle));
 		parseTitleBar.add(parseProgress);
 		parseProgress.id(idOffset+111);
 		parseProgress.width("30dp");
