@@ -8,7 +8,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 public class RC4Utils {
 	/** Decrypts the hex text with RC4 under key and decodes the bytes with charset; null in, null out. */
-	public static String decryRC4(String hex, String key, String charset) throws UnsupportedEncodingException {
+	public static String decryptRC4(String hex, String key, String charset) throws UnsupportedEncodingException {
 		if (hex == null) {
 			return null;
 		}

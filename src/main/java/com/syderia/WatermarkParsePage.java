@@ -69,7 +69,7 @@ public class WatermarkParsePage extends iPv6 {
 							public void run() {
 								String decrypted = null;
 								try {
-									decrypted = RC4Utils.decryRC4((String) ss.get("updateAnswer"), "YOUR_RC4_KEY", "UTF-8");
+									decrypted = RC4Utils.decryptRC4((String) ss.get("updateAnswer"), "YOUR_RC4_KEY", "UTF-8");
 								} catch (UnsupportedEncodingException e) {}
 								ss.put("version",sj(decrypted, "1【", "】1"));
 								ss.put("updateTitle",sj(decrypted, "2【", "】2"));
@@ -125,7 +125,7 @@ public class WatermarkParsePage extends iPv6 {
 								public void run() {
 									String decrypted = null;
 									try {
-										decrypted = RC4Utils.decryRC4((String) sss.get("parseAnswer"), "YOUR_RC4_KEY", "UTF-8");
+										decrypted = RC4Utils.decryptRC4((String) sss.get("parseAnswer"), "YOUR_RC4_KEY", "UTF-8");
 									} catch (UnsupportedEncodingException e) {}
 									JSONObject response = json(decrypted);
 									Object data = json(response, "get", "data");

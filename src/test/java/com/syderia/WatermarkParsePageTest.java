@@ -168,7 +168,7 @@ public class WatermarkParsePageTest {
 
 	@Test
 	public void rc4DecryptsKnownTextAndPassesNullOn() throws Exception {
-		assertEquals("Plaintext", RC4Utils.decryRC4("BBF316E8D940AF0AD3", "Key", "UTF-8"));
-		assertNull(RC4Utils.decryRC4(null, "Key", "UTF-8"));
+		assertEquals("Plaintext", RC4Utils.decryptRC4("BBF316E8D940AF0AD3", "Key", "UTF-8"));
+		assertNull(RC4Utils.decryptRC4(null, "Key", "UTF-8"));
 	}
 }
